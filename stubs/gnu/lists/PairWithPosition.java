@@ -1,0 +1,18 @@
+// Stand-in for Kawa 1.x's gnu.lists.PairWithPosition; no registry serves the Kawa 1.x API (see README).
+package gnu.lists;
+
+/** A Pair that remembers where in a source file it was read. */
+public class PairWithPosition extends Pair {
+  final String fileName;
+  final int position;
+
+  PairWithPosition(Object car, Object cdr, String fileName, int position) {
+    super(car, cdr);
+    this.fileName = fileName;
+    this.position = position;
+  }
+
+  public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+    return new PairWithPosition(car, cdr, fileName, position);
+  }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Procedure; no registry serves the Kawa 1.x API (see README).
+package gnu.mapping;
+
+/**
+ * A Scheme procedure. applyN hands its arguments to apply0..apply4 by their count; a procedure
+ * overrides the ones it takes, and a call with any other count is refused.
+ */
+public abstract class Procedure {
+  public Object apply0() throws Throwable {
+    throw wrongCount(0);
+  }
+
+  public Object apply1(Object arg1) throws Throwable {
+    throw wrongCount(1);
+  }
+
+  public Object apply2(Object arg1, Object arg2) throws Throwable {
+    throw wrongCount(2);
+  }
+
+  public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+    throw wrongCount(3);
+  }
+
+  public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+    throw wrongCount(4);
+  }
+
+  public Object applyN(Object[] args) throws Throwable {
+    switch (args.length) {
+      case 0:
+        return apply0();
+      case 1:
+        return apply1(args[0]);
+      case 2:
+        return apply2(args[0], args[1]);
+      case 3:
+        return apply3(args[0], args[1], args[2]);
+      case 4:
+        return apply4(args[0], args[1], args[2], args[3]);
+      default:
+        throw wrongCount(args.length);
+    }
+  }
+
+  public IllegalArgumentException wrongCount(int count) {
+    return new IllegalArgumentException("call to " + this + " with " + count + " arguments");
+  }
+}
