@@ -161,13 +161,7 @@ public class runtime implements Runnable {
     if (type == int.class) {
       return number.intValue();
     }
-    if (type == float.class) {
-      return number.floatValue();
-    }
-    if (type == long.class) {
-      return number.longValue();
-    }
-    return type == double.class ? number.doubleValue() : value;
+    return type == float.class ? number.floatValue() : value;
   }
 
   // Rethrows a checked throwable without declaring it.

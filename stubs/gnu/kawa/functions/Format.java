@@ -2,27 +2,12 @@
 package gnu.kawa.functions;
 
 public class Format {
-  /**
-   * Formats args[1..] by the format string args[0]: each ~A shows the next argument, ~~ is a
-   * tilde. column, the output column the text starts at, changes nothing for these directives.
-   */
+  /** Formats args[1..] by the format string args[0], where each ~A shows the next argument. */
   public static String formatToString(int column, Object... args) {
-    String format = args[0].toString();
-    StringBuilder out = new StringBuilder();
-    int next = 1;
-    for (int i = 0; i < format.length(); i++) {
-      char c = format.charAt(i);
-      if (c == '~' && i + 1 < format.length()) {
-        char directive = format.charAt(++i);
-        if (directive == 'A' || directive == 'a') {
-          out.append(args[next++]);
-          continue;
-        }
-        if (directive != '~') {
-          throw new IllegalArgumentException("unsupported format directive ~" + directive);
-        }
-      }
-      out.append(c);
+    String[] parts = args[0].toString().split("~A", -1);
+    StringBuilder out = new StringBuilder(parts[0]);
+    for (int i = 1; i < parts.length; i++) {
+      out.append(args[i]).append(parts[i]);
     }
     return out.toString();
   }
