@@ -12,7 +12,6 @@ import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import java.lang.reflect.Method;
-import java.util.Arrays;
 import kawa.standard.Scheme;
 
 /**
@@ -92,11 +91,12 @@ public class runtime implements Runnable {
     Object[] values = ((LList) args).toArray();
     Object[] kinds = ((LList) types).toArray();
     for (int i = 0; i < values.length; i++) {
-      values[i] = coerce(values[i], kinds[i]);
-      if (values[i] == NOT_COERCIBLE) {
-        throw new YailRuntimeError("The operation " + codeBlocksName + " cannot accept the arguments: "
-            + Arrays.toString(((LList) args).toArray()), "Bad arguments to " + codeBlocksName);
+      Object coerced = coerce(values[i], kinds[i]);
+      if (coerced == NOT_COERCIBLE) {
+        throw new YailRuntimeError("The operation " + codeBlocksName + " cannot accept the argument " + values[i],
+            "Bad arguments to " + codeBlocksName);
       }
+      values[i] = coerced;
     }
     return ((Procedure) primitive).applyN(values);
   }
