@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * One procedure of a ModuleBody. A call asks the module's matchK first and runs its applyK only
- * when that gives 0. numArgs packs the argument count as max << 12 | min.
+ * when that gives 0. numArgs (max << 12 | min) is not kept: the module's matchK refuses a call of
+ * a count it does not take.
  */
 public class ModuleMethod extends Procedure {
   /** A match code of this form refuses an argument of the wrong type; its low 16 bits name it. */
@@ -18,14 +19,12 @@ public class ModuleMethod extends Procedure {
   final ModuleBody module;
   public final int selector;
   final Object name;
-  final int numArgs;
   private final Map<Object, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
     this.selector = selector;
     this.name = name;
-    this.numArgs = numArgs;
   }
 
   public void setProperty(Object key, Object value) {
