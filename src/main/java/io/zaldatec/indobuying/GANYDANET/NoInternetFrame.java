@@ -184,7 +184,7 @@ public class NoInternetFrame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 13:
-                if (!(value1 instanceof no_internet)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 context.value1 = value1;
@@ -324,13 +324,13 @@ public class NoInternetFrame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             // Arguments are checked in order, and the code names the first failing position:
-            // -786430 for the second argument, -786429 the third, -786428 the fourth.
+            // -786431 for the first argument, -786430 the second, -786429 the third, -786428 the fourth.
             case 14:
-                if (!(value1 instanceof no_internet)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -338,7 +338,7 @@ public class NoInternetFrame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;
@@ -346,25 +346,23 @@ public class NoInternetFrame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 15:
-                if (!(value1 instanceof no_internet)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
+                // notAlreadyHandled takes any value, as apply4 reads it as a boolean.
                 context.value3 = value3;
-                if (1 != 0) {
-                    context.value4 = value4;
-                    context.proc = proc;
-                    context.pc = 4;
-                    return 0;
+                if (!(value4 instanceof Object[])) {
+                    return -786428;
                 }
-                return -786428;
+                context.value4 = value4;
+                context.proc = proc;
+                context.pc = 4;
+                return 0;
             default:
                 return super.match4(proc, value1, value2, value3, value4, context);
         }
