@@ -65,6 +65,17 @@ public class EventRulesTest {
   }
 
   @Test
+  public void theDispatchProceduresTakeTheRuntimesArguments() throws Throwable {
+    bind("any$Label$Click", recorder);
+    screen.dispatchGenericEventMethod.apply4(screen.Label1, "Click", Boolean.FALSE, new Object[] {"x"});
+    assertArrayEquals(new Object[] {screen.Label1, Boolean.FALSE, "x"}, calls.get(0));
+    screen.processExceptionMethod.apply1(new RuntimeException("boom"));
+    assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
+    assertEquals(Boolean.TRUE, screen.dispatchEventMethod.apply4(screen, "no_internet", "BackPressed", new Object[0]));
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
   public void aFailingHandlerShowsTheRuntimeErrorAlert() {
     bind("Label3$Click", throwing(new RuntimeException("boom")));
     assertFalse(screen.dispatchEvent(screen.Label3, "Label3", "Click", new Object[0]));

@@ -1,6 +1,5 @@
 package io.zaldatec.indobuying.GANYDANET;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -9,18 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import com.google.youngandroid.runtime;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.Values;
 import gnu.mapping.WrongType;
-import java.util.ArrayList;
-import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The screen's Scheme procedures, the Companion (REPL) mode and symbolAppend. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,24 +36,6 @@ public class SchemeProceduresTest {
     assertEquals(Boolean.TRUE, screen.isBoundInFormEnvironmentMethod.apply1(symbol("Label9")));
     assertEquals("Label", screen.getSimpleNameMethod.apply1(screen.Label1));
     assertSame(screen.noInternetBackPressedMethod, screen.lookupHandlerMethod.apply2("no_internet", "BackPressed"));
-  }
-
-  @Test
-  public void theDispatchProceduresTakeTheRuntimesArguments() throws Throwable {
-    List<Object[]> calls = new ArrayList<>();
-    screen.addToFormEnvironment(symbol("any$Label$Click"), new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        calls.add(args);
-        return Values.empty;
-      }
-    });
-    screen.dispatchGenericEventMethod.apply4(screen.Label1, "Click", Boolean.FALSE, new Object[] {"x"});
-    assertArrayEquals(new Object[] {screen.Label1, Boolean.FALSE, "x"}, calls.get(0));
-    screen.processExceptionMethod.apply1(new RuntimeException("boom"));
-    assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
-    assertEquals(Boolean.TRUE, screen.dispatchEventMethod.apply4(screen, "no_internet", "BackPressed", new Object[0]));
-    assertTrue(screen.isFinishing());
   }
 
   @Test
