@@ -702,16 +702,16 @@ public class no_internet extends Form implements Runnable {
   public void run() {
     Throwable error;
 
-    CallContext instance = CallContext.getInstance();
-    Consumer consumer = instance.consumer;
-    instance.consumer = VoidConsumer.instance;
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
     try {
-      run(instance);
+      run(context);
       error = null;
     } catch (Throwable e) {
       error = e;
     }
-    ModuleBody.runCleanup(instance, error, consumer);
+    ModuleBody.runCleanup(context, error, consumer);
   }
 
   /**
@@ -722,23 +722,22 @@ public class no_internet extends Form implements Runnable {
     Consumer consumer = context.consumer;
     runtime.$instance.run();
     this.debugForm = Boolean.FALSE;
-    no_internet no_internet = this;
     // Both environment names come from the screen symbol: "no_internet" for components and
     // handlers, "no_internet-global-vars" for globals.
-    no_internet.formEnvironment = Environment.make(misc.symbol$To$String(screenSymbol));
+    this.formEnvironment = Environment.make(misc.symbol$To$String(screenSymbol));
     Object[] nameParts = new Object[2];
     nameParts[0] = misc.symbol$To$String(screenSymbol);
     nameParts[1] = "-global-vars";
     FString globalVarsName = strings.stringAppend(nameParts);
-    no_internet.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Clears the static instance. $define sets it again after this method returns.
     instance = null;
-    no_internet.formNameSymbol = screenSymbol;
+    this.formNameSymbol = screenSymbol;
     // The queues are reset on every run, so a repeated call carries no old entries.
-    no_internet.eventsToRegister = LList.Empty;
-    no_internet.componentsToCreate = LList.Empty;
-    no_internet.globalVarsToCreate = LList.Empty;
-    no_internet.formDoAfterCreation = LList.Empty;
+    this.eventsToRegister = LList.Empty;
+    this.componentsToCreate = LList.Empty;
+    this.globalVarsToCreate = LList.Empty;
+    this.formDoAfterCreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(screenSymbol, aboutScreenSymbol, "Internet Tidak Terhubung", textTypeSymbol);
@@ -757,74 +756,74 @@ public class no_internet extends Form implements Runnable {
     } else {
       // Wrapped in a Promise so the properties are set only after $define has created the
       // components.
-      no_internet.addToFormDoAfterCreation(new Promise(initScreenPropertiesThunk));
+      addToFormDoAfterCreation(new Promise(initScreenPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(noInternetBackPressedSymbol, noInternetBackPressedMethod);
     } else {
-      no_internet.addToFormEnvironment(noInternetBackPressedSymbol, noInternetBackPressedMethod);
+      addToFormEnvironment(noInternetBackPressedSymbol, noInternetBackPressedMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // This form name must equal the screen symbol's name, no_internet, or dispatchEvent will not
       // find it bound.
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "no_internet", "BackPressed");
     } else {
-      no_internet.addToEvents(screenSymbol, backPressedSymbol);
+      addToEvents(screenSymbol, backPressedSymbol);
     }
     // Component fields are cleared here. $define fills them through SlotSet using each component's
     // symbol name.
-    no_internet.Space1 = null;
+    this.Space1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, spaceViewTypeRepl, space1Symbol, initSpace1ReplThunk), consumer);
     } else {
-      no_internet.addToComponents(screenSymbol, spaceViewType, space1Symbol, initSpace1Thunk);
+      addToComponents(screenSymbol, spaceViewType, space1Symbol, initSpace1Thunk);
     }
-    no_internet.Lottie1 = null;
+    this.Lottie1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, lottieTypeRepl, lottie1Symbol, initLottieReplThunk), consumer);
     } else {
-      no_internet.addToComponents(screenSymbol, lottieType, lottie1Symbol, initLottieThunk);
+      addToComponents(screenSymbol, lottieType, lottie1Symbol, initLottieThunk);
     }
-    no_internet.Label1 = null;
+    this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, labelType1Repl, label1Symbol, initLabel1ReplThunk), consumer);
     } else {
-      no_internet.addToComponents(screenSymbol, labelType1, label1Symbol, initLabel1Thunk);
+      addToComponents(screenSymbol, labelType1, label1Symbol, initLabel1Thunk);
     }
-    no_internet.Label2 = null;
+    this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, labelType2Repl, label2Symbol, initLabel2ReplThunk), consumer);
     } else {
-      no_internet.addToComponents(screenSymbol, labelType2, label2Symbol, initLabel2Thunk);
+      addToComponents(screenSymbol, labelType2, label2Symbol, initLabel2Thunk);
     }
-    no_internet.Label3 = null;
+    this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, labelType3Repl, label3Symbol, initLabel3ReplThunk), consumer);
     } else {
-      no_internet.addToComponents(screenSymbol, labelType3, label3Symbol, initLabel3Thunk);
+      addToComponents(screenSymbol, labelType3, label3Symbol, initLabel3Thunk);
     }
-    no_internet.Network1 = null;
+    this.Network1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Network1 has no init thunk; FALSE tells $define to skip it.
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, networkTypeRepl, network1Symbol, Boolean.FALSE), consumer);
     } else {
-      no_internet.addToComponents(screenSymbol, networkType, network1Symbol, Boolean.FALSE);
+      addToComponents(screenSymbol, networkType, network1Symbol, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(network1OnConnectSymbol, network1OnConnectMethod);
     } else {
-      no_internet.addToFormEnvironment(network1OnConnectSymbol, network1OnConnectMethod);
+      addToFormEnvironment(network1OnConnectSymbol, network1OnConnectMethod);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Network1", "OnConnect");
     } else {
-      no_internet.addToEvents(network1Symbol, onConnectSymbol);
+      addToEvents(network1Symbol, onConnectSymbol);
     }
-    no_internet.Clock1 = null;
+    this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screenSymbol, clockTypeRepl, clock1Symbol, initClock1ReplThunk), consumer);
     } else {
-      no_internet.addToComponents(screenSymbol, clockType, clock1Symbol, initClock1Thunk);
+      addToComponents(screenSymbol, clockType, clock1Symbol, initClock1Thunk);
     }
     // Called last, after every component and handler has been declared or queued.
     runtime.initRuntime();
