@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -214,12 +213,7 @@ public class no_internet extends Form implements Runnable {
    * the earlier value.
    */
   public void addToFormEnvironment(Symbol symbol, Object component) {
-    Object[] objArr = new Object[4];
-    objArr[0] = "Adding ~A to env ~A with value ~A";
-    objArr[1] = symbol;
-    objArr[2] = this.formEnvironment;
-    objArr[3] = component;
-    androidLogForm(Format.formatToString(0, objArr));
+    androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", symbol, this.formEnvironment, component}));
     this.formEnvironment.put(symbol, component);
   }
 
@@ -227,10 +221,8 @@ public class no_internet extends Form implements Runnable {
    * Returns defaultValue when formEnvironment has not been created yet or the symbol is unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    if (!(this.formEnvironment == null ? true : Boolean.FALSE.booleanValue())) {
-      if (this.formEnvironment.isBound(symbol)) {
-        return this.formEnvironment.get(symbol);
-      }
+    if (this.formEnvironment != null && this.formEnvironment.isBound(symbol)) {
+      return this.formEnvironment.get(symbol);
     }
     return defaultValue;
   }
@@ -244,12 +236,7 @@ public class no_internet extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol symbol, Object component) {
-    Object[] objArr = new Object[4];
-    objArr[0] = "Adding ~A to env ~A with value ~A";
-    objArr[1] = symbol;
-    objArr[2] = this.globalVarEnvironment;
-    objArr[3] = component;
-    androidLogForm(Format.formatToString(0, objArr));
+    androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", symbol, this.globalVarEnvironment, component}));
     this.globalVarEnvironment.put(symbol, component);
   }
 
@@ -317,7 +304,7 @@ public class no_internet extends Form implements Runnable {
           // When the screen's own PermissionNeeded handler fails for lack of a permission, the
           // error is shown as an alert. For any other event, PermissionDenied is raised with the
           // missing permission.
-          if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : Boolean.FALSE.booleanValue()) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
             return false;
           }
@@ -349,7 +336,7 @@ public class no_internet extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : Boolean.FALSE.booleanValue()) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -528,8 +515,6 @@ public class no_internet extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList list = LList.Empty;
       Object remaining = symbols;
       while (remaining != LList.Empty) {
@@ -550,7 +535,7 @@ public class no_internet extends Form implements Runnable {
         // Built newest first and reversed in place before joining, so the argument order is kept.
         list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence sequence;
       try {
         sequence = (CharSequence) appended;
@@ -725,10 +710,7 @@ public class no_internet extends Form implements Runnable {
     // Both environment names come from the screen symbol: "no_internet" for components and
     // handlers, "no_internet-global-vars" for globals.
     this.formEnvironment = Environment.make(misc.symbol$To$String(screenSymbol));
-    Object[] nameParts = new Object[2];
-    nameParts[0] = misc.symbol$To$String(screenSymbol);
-    nameParts[1] = "-global-vars";
-    FString globalVarsName = strings.stringAppend(nameParts);
+    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(screenSymbol), "-global-vars"});
     this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Clears the static instance. $define sets it again after this method returns.
     instance = null;
@@ -859,9 +841,8 @@ public class no_internet extends Form implements Runnable {
     this.dispatchEventMethod = new ModuleMethod(noInternetFrame, 14, dispatchEventSymbol, 16388);
     this.dispatchGenericEventMethod = new ModuleMethod(noInternetFrame, 15, dispatchGenericEventSymbol, 16388);
     this.lookupHandlerMethod = new ModuleMethod(noInternetFrame, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(noInternetFrame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime6458243650290595638.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(noInternetFrame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6458243650290595638.scm:615");
     this.defineMethod = new ModuleMethod(noInternetFrame, 18, "$define", 0);
     // ModuleMethods with a null name are anonymous zero-argument procedures, used here as init and
     // property thunks.
@@ -907,18 +888,15 @@ public class no_internet extends Form implements Runnable {
       clockTypeRepl = new FString("com.google.appinventor.components.runtime.Clock");
       onConnectSymbol = (SimpleSymbol) new SimpleSymbol("OnConnect").readResolve();
       network1OnConnectSymbol = (SimpleSymbol) new SimpleSymbol("Network1$OnConnect").readResolve();
-      SimpleSymbol simpleSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      textTypeSymbol = simpleSymbol;
-      openScreenPosition = PairWithPosition.make(simpleSymbol, LList.Empty, "/tmp/1641779698855_0.033516329105092946-0/youngandroidproject/../src/io/zaldatec/exampleuser/ExampleProject/no_internet.yail", 409678);
+      textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      openScreenPosition = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1641779698855_0.033516329105092946-0/youngandroidproject/../src/io/zaldatec/exampleuser/ExampleProject/no_internet.yail", 409678);
       networkType = new FString("com.google.appinventor.components.runtime.Network");
       network1Symbol = (SimpleSymbol) new SimpleSymbol("Network1").readResolve();
       networkTypeRepl = new FString("com.google.appinventor.components.runtime.Network");
       labelType3 = new FString("com.google.appinventor.components.runtime.Label");
       // A two-word array with a zero high word makes the value positive. The word -92160 reads as
       // 4294967296 − 92160 = 4294875136, not as a negative int.
-      int[] iArr = new int[2];
-      iArr[0] = -92160;
-      textColorValue = IntNum.make(iArr);
+      textColorValue = IntNum.make(new int[]{-92160, 0});
       textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       fontSize20 = IntNum.make(20);
       clickableSymbol = (SimpleSymbol) new SimpleSymbol("Clickable").readResolve();
@@ -958,22 +936,16 @@ public class no_internet extends Form implements Runnable {
       booleanTypeSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       showOptionsMenuSymbol = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
       receiveSharedTextSymbol = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-      int[] iArr2 = new int[2];
-      iArr2[0] = -14537625;
-      primaryColorDarkValue = IntNum.make(iArr2);
+      primaryColorDarkValue = IntNum.make(new int[]{-14537625, 0});
       primaryColorDarkSymbol = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-      int[] iArr3 = new int[2];
-      iArr3[0] = -13087047;
-      primaryColorValue = IntNum.make(iArr3);
+      primaryColorValue = IntNum.make(new int[]{-13087047, 0});
       primaryColorSymbol = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
       appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       appIdSymbol = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
       alignHorizontalValue = IntNum.make(3);
       alignHorizontalSymbol = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      int[] iArr4 = new int[2];
-      iArr4[0] = -478170;
-      accentColorValue = IntNum.make(iArr4);
+      accentColorValue = IntNum.make(new int[]{-478170, 0});
       accentColorSymbol = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
       aboutScreenTitleSymbol = (SimpleSymbol) new SimpleSymbol("AboutScreenTitle").readResolve();
       aboutScreenSymbol = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
