@@ -109,7 +109,7 @@ public class no_internet extends Form implements Runnable {
   static final SimpleSymbol onConnectSymbol;
   static final SimpleSymbol network1OnConnectSymbol;
   public final ModuleMethod network1OnConnectMethod;
-  static final PairWithPosition openScreenPosition;
+  static final PairWithPosition openScreenArgTypes;
   static final FString networkType;
   static final SimpleSymbol network1Symbol;
   static final FString networkTypeRepl;
@@ -660,12 +660,12 @@ public class no_internet extends Form implements Runnable {
   }
 
   /**
-   * Bound as Network1$OnConnect. On connection it opens Screen1, and openScreenPosition is passed
-   * as the source position for error reports.
+   * Bound as Network1$OnConnect. On connection it opens Screen1; openScreenArgTypes, the list (text),
+   * gives the type that the screen name is coerced to.
    */
   public Object network1OnConnect() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenArgTypes, "open another screen");
   }
 
   static Object initClock1Repl() {
@@ -889,7 +889,7 @@ public class no_internet extends Form implements Runnable {
       onConnectSymbol = (SimpleSymbol) new SimpleSymbol("OnConnect").readResolve();
       network1OnConnectSymbol = (SimpleSymbol) new SimpleSymbol("Network1$OnConnect").readResolve();
       textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      openScreenPosition = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1641779698855_0.033516329105092946-0/youngandroidproject/../src/io/zaldatec/exampleuser/ExampleProject/no_internet.yail", 409678);
+      openScreenArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1641779698855_0.033516329105092946-0/youngandroidproject/../src/io/zaldatec/exampleuser/ExampleProject/no_internet.yail", 409678);
       networkType = new FString("com.google.appinventor.components.runtime.Network");
       network1Symbol = (SimpleSymbol) new SimpleSymbol("Network1").readResolve();
       networkTypeRepl = new FString("com.google.appinventor.components.runtime.Network");
