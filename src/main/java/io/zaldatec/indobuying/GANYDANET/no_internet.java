@@ -381,8 +381,8 @@ public class no_internet extends Form implements Runnable {
         Pair pair;
         try {
           pair = (Pair) events;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "arg0", -2, events);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, events);
         }
         Object eventInfo = pair.getCar();
         Object eventComponent = lists.car.apply1(eventInfo);
@@ -404,8 +404,8 @@ public class no_internet extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) componentList;
-          } catch (ClassCastException e2) {
-            throw new WrongType(e2, "arg0", -2, componentList);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, componentList);
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -415,8 +415,8 @@ public class no_internet extends Form implements Runnable {
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-          } catch (ClassCastException e3) {
-            throw new WrongType(e3, "lookup-in-form-environment", 0, containerName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           // A component must be declared after its container, since the container is looked up
           // here. An unbound container yields FALSE, and FALSE is what reaches the constructor.
@@ -428,8 +428,8 @@ public class no_internet extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
-          } catch (ClassCastException e4) {
-            throw new WrongType(e4, "add-to-form-environment", 0, componentName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(componentSymbol, componentObject);
           componentList = pair.getCdr();
@@ -439,8 +439,8 @@ public class no_internet extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) globalVars;
-          } catch (ClassCastException e5) {
-            throw new WrongType(e5, "arg0", -2, globalVars);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, globalVars);
           }
           Object varVal = pair.getCar();
           Object var = lists.car.apply1(varVal);
@@ -448,8 +448,8 @@ public class no_internet extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-          } catch (ClassCastException e6) {
-            throw new WrongType(e6, "add-to-global-var-environment", 0, var);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           // The global's value is the thunk's result, not the thunk itself.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
@@ -460,8 +460,8 @@ public class no_internet extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) afterCreation;
-          } catch (ClassCastException e7) {
-            throw new WrongType(e7, "arg0", -2, afterCreation);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, afterCreation);
           }
           // Forcing runs the screen-property thunk that run() queued. Each Promise is evaluated at
           // most once.
@@ -473,8 +473,8 @@ public class no_internet extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) initList;
-          } catch (ClassCastException e8) {
-            throw new WrongType(e8, "arg0", -2, initList);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, initList);
           }
           Object componentInfo = pair.getCar();
           lists.caddr.apply1(componentInfo);
@@ -489,8 +489,8 @@ public class no_internet extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair) initializeList;
-          } catch (ClassCastException e9) {
-            throw new WrongType(e9, "arg0", -2, initializeList);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, initializeList);
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -500,8 +500,8 @@ public class no_internet extends Form implements Runnable {
           callInitialize(SlotGet.field.apply2(this, componentName));
           initializeList = pair.getCdr();
         }
-      } catch (YailRuntimeError e10) {
-        processException(e10);
+      } catch (YailRuntimeError e) {
+        processException(e);
       }
     } catch (Throwable exception) {
       throw rethrow(exception);
@@ -529,8 +529,8 @@ public class no_internet extends Form implements Runnable {
         Symbol symbol;
         try {
           symbol = (Symbol) obj;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "symbol->string", 1, obj);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "symbol->string", 1, obj);
         }
         // Built newest first and reversed in place before joining, so the argument order is kept.
         list = Pair.make(misc.symbol$To$String(symbol), list);
@@ -539,8 +539,8 @@ public class no_internet extends Form implements Runnable {
       CharSequence sequence;
       try {
         sequence = (CharSequence) appended;
-      } catch (ClassCastException e3) {
-        throw new WrongType(e3, "string->symbol", 1, appended);
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "string->symbol", 1, appended);
       }
       return misc.string$To$Symbol(sequence);
     } catch (Throwable exception) {
