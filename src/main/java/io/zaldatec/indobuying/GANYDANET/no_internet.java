@@ -409,7 +409,6 @@ public class no_internet extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -477,7 +476,6 @@ public class no_internet extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, initList);
           }
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component with no properties to set, such as Network1.
           if (initThunk != Boolean.FALSE) {
@@ -494,7 +492,6 @@ public class no_internet extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back from its field, so that field must still hold the object
           // stored during creation.
           callInitialize(SlotGet.field.apply2(this, componentName));
